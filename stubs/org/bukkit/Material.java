@@ -1,0 +1,15 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+public enum Material {
+	STONE, DIRT, DIAMOND_ORE, COAL, DIAMOND, IRON_INGOT;
+
+	public static Material getMaterial(String name) {
+		for (Material m : values()) {
+			if (m.name().equals(name)) {
+				return m;
+			}
+		}
+		return null;
+	}
+}
