@@ -4,6 +4,6 @@ package org.bukkit;
 public class ChatColor {
 
 	public static String translateAlternateColorCodes(char altColorChar, String text) {
-		return text.replace(altColorChar, '§');
+		return text.replace(altColorChar, '\u00a7');
 	}
 }
