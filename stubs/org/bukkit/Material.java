@@ -2,7 +2,7 @@
 package org.bukkit;
 
 public enum Material {
-	STONE, DIRT, DIAMOND_ORE, COAL, DIAMOND, IRON_INGOT;
+	STONE, DIRT, DIAMOND_ORE, COAL, DIAMOND;
 
 	public static Material getMaterial(String name) {
 		for (Material m : values()) {

@@ -59,13 +59,13 @@ public class BlockDrops extends JavaPlugin implements Listener {
 		PlayerInventory pi = p.getInventory();
 		String blockName = e.getBlock().getType().name();
 		// Config keys are lower-case, so a STONE block is looked up under "Blocks.stone".
-		if (getConfig().contains("Blocks." + blockName.toLowerCase())) {
+		if (getConfig().contains("Blocks." + blockName.toLowerCase() + ".Drops")) {
 			// Each key under Drops is rolled on its own, so one break can give several items.
 			for (String key : getConfig().getConfigurationSection("Blocks." + blockName.toLowerCase() + ".Drops").getKeys(false)) {
 				Random r = new Random();
 				// nextDouble() is in [0,1), so a value of 0.25 drops about one break in four, 1 or
 				// more always drops, and 0 or less never does.
-				if (r.nextDouble() < getConfig()
+				if (Material.getMaterial(key.toUpperCase()) != null && r.nextDouble() < getConfig()
 						.getDouble("Blocks." + blockName.toLowerCase() + ".Drops." + key)) {
 					if (getConfig().getBoolean(
 							"Blocks." + blockName.toLowerCase() + ".sendLuckyMsg")) {
