@@ -47,9 +47,9 @@ public class BlockDrops extends JavaPlugin implements Listener {
 		return false;
 	}
 
-	public void sendMsg(Player p, String msg, String item, String item2) {
-		String luckymsg = msg.replaceAll("%block%", item.toLowerCase());
-		luckymsg = luckymsg.replaceAll("%item%", item2.toLowerCase());
+	public void sendMsg(Player p, String msg, String block, String item) {
+		String luckymsg = msg.replaceAll("%block%", block.toLowerCase());
+		luckymsg = luckymsg.replaceAll("%item%", item.toLowerCase());
 		p.sendMessage(ChatColor.translateAlternateColorCodes('&', luckymsg));
 	}
 
