@@ -74,7 +74,7 @@ public class BlockDrops extends JavaPlugin implements Listener {
 					}
 					// Upper-casing the key matches the Material enum name, so "diamond" gives
 					// DIAMOND.
-					pi.addItem(new ItemStack[] { new ItemStack(Material.getMaterial(key.toUpperCase())) });
+					pi.addItem(new ItemStack(Material.getMaterial(key.toUpperCase())));
 				}
 			}
 		}
